@@ -57,7 +57,7 @@ public final class DropConfirmHud {
         // ── Name + instruction ──────────────────────────────────────────
         int textX = x + PAD + ICON_SZ + PAD;
         // Text starts at x + 28: padding, then the 16 px icon, then padding again.
-        gfx.drawString(mc.font, item.getDisplayName(), textX, y + PAD + 1,  0xFFFFFF, false);
+        gfx.drawString(mc.font, item.getDisplayName(), textX, y + PAD + 1,  0xFFFFFFFF, false);
         gfx.drawString(mc.font, Component.translatable("hud.dropconfirm.instruction"),
                 textX, y + PAD + 11, 0xFF999999, false);
 

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AbstractContainerMenu.
+package net.minecraft.world.inventory;
+
+public class AbstractContainerMenu {
+    public final int containerId;
+
+    public AbstractContainerMenu(int containerId) { this.containerId = containerId; }
+}
